@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  * Grid of 14 category images. Each one opens Shayri with its own "key" number from 1 to 14, all
  * under request code 1. Any text returned is passed back to this activity's own caller.
  */
-public class Catagory extends c {
+public class Catagory extends AppCompatActivity {
 
 
     ImageView categoryImage1;
@@ -83,7 +83,7 @@ public class Catagory extends c {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_catagory);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         categoryImage1 = (ImageView)findViewById(R.id.cat1);

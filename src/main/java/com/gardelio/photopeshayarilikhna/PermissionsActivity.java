@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.a;
-import android.support.v7.app.b;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -53,7 +53,7 @@ public class PermissionsActivity extends Activity {
         // 101 is the request code of the settings screen. Only the write permission is checked on
         // return.
         if (requestCode == 101) {
-            if (a.b(PermissionsActivity.this, permissions[0])
+            if (ActivityCompat.checkSelfPermission(PermissionsActivity.this, permissions[0])
                     == PackageManager.PERMISSION_GRANTED) {
                 openSplashScreen();
             }
@@ -73,32 +73,32 @@ public class PermissionsActivity extends Activity {
             // earlier launch.
             permissionPrefs = getSharedPreferences("permissionStatus", MODE_PRIVATE);
 
-            if (a.b(PermissionsActivity.this, permissions[0])
-                    == PackageManager.PERMISSION_GRANTED && a.b(PermissionsActivity.this,
+            if (ActivityCompat.checkSelfPermission(PermissionsActivity.this, permissions[0])
+                    == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(PermissionsActivity.this,
                     permissions[1]) == PackageManager.PERMISSION_GRANTED) {
                 openSplashScreen();
             } else {
 
-                if (a.a(PermissionsActivity.this, permissions[0]) || a.a(PermissionsActivity.this, permissions[1])) {
-                    b.a alertDialog = new b.a(PermissionsActivity.this);
-                    alertDialog.a("Need Multiple Permissions");
-                    alertDialog.b("This app needs Storage permissions.");
-                    alertDialog.a("Grant",
+                if (ActivityCompat.shouldShowRequestPermissionRationale(PermissionsActivity.this, permissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(PermissionsActivity.this, permissions[1])) {
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(PermissionsActivity.this);
+                    alertDialog.setTitle("Need Multiple Permissions");
+                    alertDialog.setMessage("This app needs Storage permissions.");
+                    alertDialog.setPositiveButton("Grant",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
-                                    a.a(PermissionsActivity.this, permissions, 100);
+                                    ActivityCompat.requestPermissions(PermissionsActivity.this, permissions, 100);
                                 }
                             });
 
-                    alertDialog.b("Cancel",
+                    alertDialog.setNegativeButton("Cancel",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                 }
                             });
 
-                    alertDialog.c();
+                    alertDialog.show();
 
                 } else {
                     // False only on the first pass, because the code below stores true every time
@@ -108,10 +108,10 @@ public class PermissionsActivity extends Activity {
 
                         //Previously Permission Request was cancelled with 'Dont Ask Again',
                         // Redirect to Settings after showing Information about why you need the permission
-                        b.a alertDialog = new b.a(PermissionsActivity.this);
-                        alertDialog.a("Need Multiple Permissions");
-                        alertDialog.b("This app needs Storage permissions.");
-                        alertDialog.a("Grant",
+                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(PermissionsActivity.this);
+                        alertDialog.setTitle("Need Multiple Permissions");
+                        alertDialog.setMessage("This app needs Storage permissions.");
+                        alertDialog.setPositiveButton("Grant",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.cancel();
@@ -128,18 +128,18 @@ public class PermissionsActivity extends Activity {
                                     }
                                 });
 
-                        alertDialog.b("Cancel",
+                        alertDialog.setNegativeButton("Cancel",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.cancel();
                                     }
                                 });
 
-                        alertDialog.c();
+                        alertDialog.show();
 
                     } else {
                         //just request the permission
-                        a.a(PermissionsActivity.this, permissions, 100);
+                        ActivityCompat.requestPermissions(PermissionsActivity.this, permissions, 100);
                     }
                 }
 
@@ -168,7 +168,7 @@ public class PermissionsActivity extends Activity {
         // proceeds.
         if (returmedFromSettings) {
 
-            if (a.b(PermissionsActivity.this, permissions[0])
+            if (ActivityCompat.checkSelfPermission(PermissionsActivity.this, permissions[0])
                     == PackageManager.PERMISSION_GRANTED) {
                 //Permission Granted Successfully.
 
@@ -200,26 +200,26 @@ public class PermissionsActivity extends Activity {
                     openSplashScreen();
 
 
-                } else if (a.a(PermissionsActivity.this, permissions[0]) || a.a(PermissionsActivity.this, permissions[1])) {
-                    b.a alertDialog = new b.a(PermissionsActivity.this);
-                    alertDialog.a("Need Multiple Permissions");
-                    alertDialog.b("This app needs Storage permissions.");
-                    alertDialog.a("Grant",
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(PermissionsActivity.this, permissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(PermissionsActivity.this, permissions[1])) {
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(PermissionsActivity.this);
+                    alertDialog.setTitle("Need Multiple Permissions");
+                    alertDialog.setMessage("This app needs Storage permissions.");
+                    alertDialog.setPositiveButton("Grant",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
-                                    a.a(PermissionsActivity.this, permissions, 100);
+                                    ActivityCompat.requestPermissions(PermissionsActivity.this, permissions, 100);
                                 }
                             });
 
-                    alertDialog.b("Cancel",
+                    alertDialog.setNegativeButton("Cancel",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                 }
                             });
 
-                    alertDialog.c();
+                    alertDialog.show();
 
                 } else {
                     // No retry follows, and the activity stays open.
