@@ -127,7 +127,6 @@ public class PermissionsActivityTest {
 
         shadowOf(gate).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         assertFalse(gate.isFinishing());
-        shadowOf(gate).getNextStartedActivity();
         shadowOf(app).grantPermissions(WRITE);
         shadowOf(gate).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         assertOpensSplash(gate);
