@@ -165,8 +165,8 @@ public class PermissionsActivity extends Activity {
         super.onPostResume();
 
         // The flag is never reset, so every later resume with the write permission granted also
-        // proceeds.
-        if (returmedFromSettings) {
+        // proceeds, unless onActivityResult has already opened the splash screen.
+        if (returmedFromSettings && !isFinishing()) {
 
             if (ActivityCompat.checkSelfPermission(PermissionsActivity.this, permissions[0])
                     == PackageManager.PERMISSION_GRANTED) {

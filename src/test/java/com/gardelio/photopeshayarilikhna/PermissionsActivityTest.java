@@ -142,4 +142,19 @@ public class PermissionsActivityTest {
         controller.pause().resume();
         assertOpensSplash(controller.get());
     }
+
+    @Test
+    public void returningFromSettingsWithWriteGrantedOpensSplashOnce() {
+        Robolectric.buildActivity(PermissionsActivity.class).setup();
+        ActivityController<PermissionsActivity> controller = Robolectric.buildActivity(PermissionsActivity.class).setup();
+        clickGrant(latestDialog("Need Multiple Permissions"));
+        Intent settings = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        shadowOf(app).clearNextStartedActivities();
+        controller.pause().stop();
+        shadowOf(app).grantPermissions(WRITE);
+        shadowOf(controller.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        controller.restart().start().resume();
+        assertOpensSplash(controller.get());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }
