@@ -3,13 +3,10 @@ package com.gardelio.photopeshayarilikhna.helpers;
 import android.app.Activity;
 
 /**
- * Made by PermissionsActivity for itself; it holds the activity it serves.
+ * Made by PermissionsActivity for itself; it needs nothing from the activity it is given.
  */
 public class PermissionHelper {
 
-    private final Activity activity;
-
     public PermissionHelper(Activity activity) {
-        this.activity = activity;
     }
 }
