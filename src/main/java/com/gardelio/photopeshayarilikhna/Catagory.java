@@ -86,7 +86,7 @@ public class Catagory extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        categoryImage1 = (ImageView)findViewById(R.id.cat1);
+        categoryImage1 = findViewById(R.id.cat1);
         categoryImage1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage2 = (ImageView)findViewById(R.id.cat2);
+        categoryImage2 = findViewById(R.id.cat2);
         categoryImage2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -111,7 +111,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage3 = (ImageView)findViewById(R.id.cat3);
+        categoryImage3 = findViewById(R.id.cat3);
         categoryImage3.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -121,7 +121,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage4 = (ImageView)findViewById(R.id.cat4);
+        categoryImage4 = findViewById(R.id.cat4);
         categoryImage4.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -131,7 +131,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage5 = (ImageView)findViewById(R.id.cat5);
+        categoryImage5 = findViewById(R.id.cat5);
         categoryImage5.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -141,7 +141,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage6 = (ImageView)findViewById(R.id.cat6);
+        categoryImage6 = findViewById(R.id.cat6);
         categoryImage6.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -151,7 +151,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage7 = (ImageView)findViewById(R.id.cat7);
+        categoryImage7 = findViewById(R.id.cat7);
         categoryImage7.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -161,7 +161,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage8 = (ImageView)findViewById(R.id.cat8);
+        categoryImage8 = findViewById(R.id.cat8);
         categoryImage8.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -171,7 +171,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage9 = (ImageView)findViewById(R.id.cat9);
+        categoryImage9 = findViewById(R.id.cat9);
         categoryImage9.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -181,7 +181,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage10 = (ImageView)findViewById(R.id.cat10);
+        categoryImage10 = findViewById(R.id.cat10);
         categoryImage10.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -191,7 +191,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage11 = (ImageView)findViewById(R.id.cat11);
+        categoryImage11 = findViewById(R.id.cat11);
         categoryImage11.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -201,7 +201,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage12 = (ImageView)findViewById(R.id.cat12);
+        categoryImage12 = findViewById(R.id.cat12);
         categoryImage12.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -211,7 +211,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage13 = (ImageView)findViewById(R.id.cat13);
+        categoryImage13 = findViewById(R.id.cat13);
         categoryImage13.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -221,7 +221,7 @@ public class Catagory extends AppCompatActivity {
             }
         });
 
-        categoryImage14 = (ImageView)findViewById(R.id.cat14);
+        categoryImage14 = findViewById(R.id.cat14);
         categoryImage14.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
