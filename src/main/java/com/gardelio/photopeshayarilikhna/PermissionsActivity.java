@@ -36,7 +36,7 @@ public class PermissionsActivity extends Activity {
      * Set only when the user is sent to the app settings screen, so that onPostResume re-checks
      * the grant.
      */
-    private boolean returmedFromSettings = false;
+    private boolean returnedFromSettings = false;
 
     private void openSplashScreen()
     {
@@ -115,7 +115,7 @@ public class PermissionsActivity extends Activity {
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.cancel();
-                                        returmedFromSettings = true;
+                                        returnedFromSettings = true;
 
                                         Intent intent = new Intent(
                                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -166,7 +166,7 @@ public class PermissionsActivity extends Activity {
 
         // The flag is never reset, so every later resume with the write permission granted also
         // proceeds, unless onActivityResult has already opened the splash screen.
-        if (returmedFromSettings && !isFinishing()) {
+        if (returnedFromSettings && !isFinishing()) {
 
             if (ActivityCompat.checkSelfPermission(PermissionsActivity.this, permissions[0])
                     == PackageManager.PERMISSION_GRANTED) {
