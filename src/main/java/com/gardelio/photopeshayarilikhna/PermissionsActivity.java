@@ -67,8 +67,8 @@ public class PermissionsActivity extends Activity {
 
 
         permissionHelper = new PermissionHelper(this);
-        // Greater than 22 means API 23 and up.
-        if (Build.VERSION.SDK_INT > 22) {
+        // Above LOLLIPOP_MR1 means API 23 and up.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             // A true value under permissions[0] records that this branch has already run on an
             // earlier launch.
             permissionPrefs = getSharedPreferences("permissionStatus", MODE_PRIVATE);
